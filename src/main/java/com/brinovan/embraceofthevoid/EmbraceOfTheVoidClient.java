@@ -1,5 +1,7 @@
 package com.brinovan.embraceofthevoid;
 
+import com.brinovan.embraceofthevoid.network.ModPacketsS2C;
+
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
@@ -10,9 +12,10 @@ import net.fabricmc.api.Environment;
 @Environment(EnvType.CLIENT)
 public class EmbraceOfTheVoidClient implements ClientModInitializer {
     /**
-     * No client-only setup is needed yet; the hook stays so the client entry point can load.
+     * Registers the client-side receivers of the mod's server-to-client packets.
      */
     @Override
     public void onInitializeClient() {
+        ModPacketsS2C.registerS2CPackets();
     }
 }

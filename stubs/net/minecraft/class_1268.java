@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.util.Hand (yarn name).
+package net.minecraft;
+
+public enum class_1268 {
+	field_5808,
+	field_5810
+}
