@@ -70,9 +70,8 @@ public class NightFallTeleportGem extends class_1792 {
      */
     public String getDayTimeInClock(long time) {
         double tickPerHour = 1000;
-        double tickPerMinute = tickPerHour / 60;
         double hour = Math.floor(getDayTime(time) / tickPerHour);
-        double minute = Math.floor((getDayTime(time) - (tickPerHour * hour)) / tickPerMinute);
+        double minute = Math.floor((getDayTime(time) - (tickPerHour * hour)) * 60 / tickPerHour);
         if (hour < 18) {
             hour = hour + 6;
         } else {
