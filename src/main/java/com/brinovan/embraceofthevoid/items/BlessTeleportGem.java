@@ -175,8 +175,8 @@ public class BlessTeleportGem extends NightFallTeleportGem {
                         class_1799 targetItem = playerInventoryList.get(i);
                         if (targetItem.method_7960() || !targetItem.method_31574(ModItems.BLESS_TELEPORT_GEM) || !targetItem.method_7948().method_10545("PinnedPos_X"))
                             continue;
+                        isValidGemFound = true;
                         if (slot == i) {
-                            isValidGemFound = true;
                             teleportRandomly = false;
                             targetItem.method_7948().method_10556("shouldActive", true);
                         } else if (nbt.method_10545("shouldActive")) {
