@@ -9,10 +9,13 @@ import java.util.List;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
 import org.spongepowered.asm.launch.platform.container.IContainerHandle;
 import org.spongepowered.asm.logging.ILogger;
-import org.spongepowered.asm.logging.LoggerAdapterConsole;
+import org.spongepowered.asm.logging.Level;
+import org.spongepowered.asm.logging.LoggerAdapterAbstract;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
 import org.spongepowered.asm.service.IClassBytecodeProvider;
@@ -35,6 +38,23 @@ public class LoaderMixinService extends MixinServiceAbstract implements IClassPr
 		}
 	}
 
+	// Mixin's log goes to the game's logger (slf4j here); Mixin's default prints nothing
+	@Override
+	protected ILogger createLogger(String name) {
+		Logger logger = LoggerFactory.getLogger(name);
+		return new LoggerAdapterAbstract(name) {
+			@Override public String getType() { return "slf4j"; }
+			@Override public void catching(Level level, Throwable t) { this.log(level, "Catching", t); }
+			@Override public void log(Level level, String message, Object... params) { logger.atLevel(slf4j(level)).log(message, params); }
+			@Override public void log(Level level, String message, Throwable t) { logger.atLevel(slf4j(level)).setCause(t).log(message); }
+			@Override public <T extends Throwable> T throwing(T t) { this.log(Level.ERROR, "Throwing", t); return t; }
+		};
+	}
+
+	private static org.slf4j.event.Level slf4j(Level level) {
+		return org.slf4j.event.Level.valueOf(level == Level.FATAL ? "ERROR" : level.name());
+	}
+
 	@Override
 	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
 		try (InputStream in = this.getResourceAsStream(name.replace('.', '/') + ".class")) {
@@ -55,8 +75,6 @@ public class LoaderMixinService extends MixinServiceAbstract implements IClassPr
 	@Override @Deprecated public URL[] getClassPath() { return new URL[0]; }
 	@Override public String getName() { return "Fabric Loader stand-in"; }
 	@Override public boolean isValid() { return true; }
-	// Mixin's default logger prints nothing
-	@Override protected ILogger createLogger(String name) { return new LoggerAdapterConsole(name); }
 	@Override public IClassProvider getClassProvider() { return this; }
 	@Override public IClassBytecodeProvider getBytecodeProvider() { return this; }
 	@Override public ITransformerProvider getTransformerProvider() { return null; }
