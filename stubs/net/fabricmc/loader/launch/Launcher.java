@@ -72,7 +72,7 @@ public final class Launcher {
 
 	public static void datagen(Path output) throws IOException {
 		start();
-		FabricDataGenerator generator = new FabricDataGenerator(output);
+		FabricDataGenerator generator = new FabricDataGenerator(output, mod().get("id").getAsString());
 		for (Object entrypoint : entrypoints("fabric-datagen")) {
 			((DataGeneratorEntrypoint) entrypoint).onInitializeDataGenerator(generator);
 		}

@@ -1,11 +1,7 @@
 // Stand-in for Fabric API's net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator: packs of providers that write into one folder.
 package net.fabricmc.fabric.api.datagen.v1;
 
-import com.google.gson.JsonParser;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,14 +12,10 @@ public final class FabricDataGenerator {
 	private final String modId;
 	private final List<class_2405> providers = new ArrayList<>();
 
-	public FabricDataGenerator(Path output) {
+	// The mod's id comes from the loader, as the game's does from its mod container
+	public FabricDataGenerator(Path output, String modId) {
 		this.output = output;
-		// The id in the fabric.mod.json on the class path (the game's comes from the loader's mod container)
-		try (InputStreamReader in = new InputStreamReader(FabricDataGenerator.class.getClassLoader().getResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)) {
-			this.modId = new JsonParser().parse(in).getAsJsonObject().get("id").getAsString();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		this.modId = modId;
 	}
 
 	public Pack createPack() {
