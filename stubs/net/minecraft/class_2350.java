@@ -2,35 +2,17 @@
 package net.minecraft;
 
 public enum class_2350 {
-	field_11033(0, -1, 0),
-	field_11036(0, 1, 0),
-	field_11043(0, 0, -1),
-	field_11035(0, 0, 1),
-	field_11039(-1, 0, 0),
-	field_11034(1, 0, 0);
+	field_11033,
+	field_11036,
+	field_11043,
+	field_11035,
+	field_11039,
+	field_11034;
 
 	// By horizontal index: south, west, north, east
 	private static final class_2350[] HORIZONTAL = {field_11035, field_11039, field_11043, field_11034};
-	private final class_2382 vector;
-
-	class_2350(int x, int y, int z) {
-		this.vector = new class_2382(x, y, z);
-	}
-
 	public class_2350 method_10153() {
 		return values()[this.ordinal() ^ 1];
-	}
-
-	public class_2351 method_10166() {
-		return this.vector.method_10263() != 0 ? class_2351.field_11048 : this.vector.method_10264() != 0 ? class_2351.field_11052 : class_2351.field_11051;
-	}
-
-	public int method_10148() {
-		return this.vector.method_10263();
-	}
-
-	public int method_10165() {
-		return this.vector.method_10260();
 	}
 
 	// The horizontal direction that a yaw in degrees looks to

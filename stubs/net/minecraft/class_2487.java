@@ -2,15 +2,10 @@
 package net.minecraft;
 
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 
 public class class_2487 {
 	private final Map<String, Object> field_11515 = new TreeMap<>();
-
-	public Set<String> method_10541() {
-		return this.field_11515.keySet();
-	}
 
 	public boolean method_10545(String key) {
 		return this.field_11515.containsKey(key);

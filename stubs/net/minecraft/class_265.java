@@ -17,8 +17,4 @@ public class class_265 {
 	public double method_1105(class_2350.class_2351 axis) {
 		return this.boxes.stream().mapToDouble(b -> axis.method_10172(b.field_1320, b.field_1325, b.field_1324)).max().orElse(Double.NEGATIVE_INFINITY);
 	}
-
-	public double method_1091(class_2350.class_2351 axis) {
-		return this.boxes.stream().mapToDouble(b -> axis.method_10172(b.field_1323, b.field_1322, b.field_1321)).min().orElse(Double.POSITIVE_INFINITY);
-	}
 }

@@ -34,8 +34,4 @@ public abstract class class_2688<O, S> {
 		entries.put(property, value);
 		return this.table.get(entries);
 	}
-
-	public Map<class_2769<?>, Comparable<?>> method_11656() {
-		return this.field_24740;
-	}
 }

@@ -35,10 +35,6 @@ public class class_2689<O, S extends class_2688<O, S>> {
 		return this.field_12289.get(0);
 	}
 
-	public List<S> method_11662() {
-		return this.field_12289;
-	}
-
 	public static class class_2690<O, S extends class_2688<O, S>> {
 		private final O field_12290;
 		private final List<class_2769<?>> field_12291 = new ArrayList<>();

@@ -10,10 +10,6 @@ public abstract class class_2769<T extends Comparable<T>> {
 		this.field_12593 = name;
 	}
 
-	public String method_11899() {
-		return this.field_12593;
-	}
-
 	public abstract Collection<T> method_11898();
 
 	@Override

@@ -17,8 +17,4 @@ public final class class_3610 {
 	public boolean method_15771() {
 		return this.still;
 	}
-
-	public boolean method_15769() {
-		return this.fluid == class_3612.field_15906;
-	}
 }

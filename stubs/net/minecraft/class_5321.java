@@ -31,10 +31,6 @@ public class class_5321<T> {
 		return this.field_25137;
 	}
 
-	public class_2960 method_41185() {
-		return this.field_25136;
-	}
-
 	@Override
 	public String toString() {
 		return "ResourceKey[" + this.field_25136 + " / " + this.field_25137 + "]";

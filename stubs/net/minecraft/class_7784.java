@@ -12,10 +12,6 @@ public class class_7784 {
 		this.path = path;
 	}
 
-	public Path method_45971() {
-		return this.path;
-	}
-
 	// <root>/<assets or data>/<namespace>/<directory>/<path>.json, as the game's path resolvers make it
 	public Path resolveJson(String pack, String directory, class_2960 id) {
 		return this.path.resolve(pack).resolve(id.method_12836()).resolve(directory).resolve(id.method_12832() + ".json");

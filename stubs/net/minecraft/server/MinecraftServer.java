@@ -22,8 +22,4 @@ public class MinecraftServer {
 	public class_3218 method_3847(class_5321<class_1937> key) {
 		return this.worlds.get(key);
 	}
-
-	public Iterable<class_3218> method_3738() {
-		return this.worlds.values();
-	}
 }
