@@ -3,6 +3,7 @@
 package net.minecraft;
 
 import java.util.Optional;
+import java.util.Set;
 import java.util.UUID;
 
 import org.jetbrains.annotations.Nullable;
@@ -147,6 +148,17 @@ public abstract class class_1297 implements class_5568, class_1275 {
 		this.method_5808(target.field_25879.field_1352, target.field_25879.field_1351, target.field_25879.field_1350, target.field_25881, target.field_25882);
 		this.field_18276 = target.field_25880;
 		return this;
+	}
+
+	// Straight to the position, into the given world when it is another one; no portal
+	public boolean method_48105(class_3218 world, double destX, double destY, double destZ, Set<?> flags, float yaw, float pitch) {
+		if (world != this.field_6002) {
+			this.field_6002.entities.remove(this);
+			this.field_6002 = world;
+			world.method_8649(this);
+		}
+		this.method_5808(destX, destY, destZ, yaw, pitch);
+		return true;
 	}
 
 	// The portal search: a portal at the given position in the destination, 2 wide and 3 high

@@ -56,6 +56,16 @@ public class class_1657 extends class_1309 {
 		return class_2561.method_30163(this.name);
 	}
 
+	// As the server's player: leaving the End for the overworld shows the credits, out of any world and not moved
+	@Override
+	public class_1297 method_5731(class_3218 destination) {
+		if (this.method_37908().method_27983() == class_1937.field_25181 && destination.method_27983() == class_1937.field_25179) {
+			this.method_37908().entities.remove(this);
+			return this;
+		}
+		return super.method_5731(destination);
+	}
+
 	public void method_7353(class_2561 message, boolean overlay) {
 		(overlay ? this.overlayMessages : this.messages).add(message);
 	}

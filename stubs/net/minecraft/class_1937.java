@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.World (yarn name): block states (air where unset), block entities,
-// spawned entities, times, and what was played, shown and scheduled in it.
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.World (yarn name): block states (air where unset, void air
+// outside its height), block entities, spawned entities, times, and what was played, shown and scheduled in it.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -89,8 +89,12 @@ public abstract class class_1937 implements class_1936 {
 		this.spawnPos = pos;
 	}
 
+	// Void air outside the dimension's height, as the game answers there
 	@Override
 	public class_2680 method_8320(class_2338 pos) {
+		if (pos.method_10264() < this.field_25178.minY() || pos.method_10264() >= this.field_25178.minY() + this.field_25178.height()) {
+			return class_2246.field_10243.method_9564();
+		}
 		return this.blocks.getOrDefault(pos, class_2246.field_10124.method_9564());
 	}
 

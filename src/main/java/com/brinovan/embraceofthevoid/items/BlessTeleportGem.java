@@ -3,6 +3,7 @@ package com.brinovan.embraceofthevoid.items;
 import com.brinovan.embraceofthevoid.init.ModItems;
 
 import java.util.Objects;
+import java.util.Set;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
@@ -17,6 +18,7 @@ import net.minecraft.class_2371;
 import net.minecraft.class_2398;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
+import net.minecraft.class_2902;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
@@ -154,7 +156,7 @@ public class BlessTeleportGem extends NightFallTeleportGem {
                 }
 
                 //主手是的话则直接读主手数据（优先级最高）
-                if (selected && isPlayerInDanger(player) && !nbt.method_10577("hasTeleported") && !isCoolingDown) {
+                if (selected && isBlessTeleportGemInMainHand && isPlayerInDanger(player) && !nbt.method_10577("hasTeleported") && !isCoolingDown) {
                     mainHandNBT.method_10556("shouldActive", true);
                     if (mainHandNBT.method_10545("PinnedPos_X")) {
                         teleportRandomly = false;
@@ -237,10 +239,9 @@ public class BlessTeleportGem extends NightFallTeleportGem {
                             //读数据
                             class_2338 pinnedPosition = readPositionFromNbt(nbt);
                             logPlayerFromAndGo(player, pinnedPosition.method_10263() + 0.5, pinnedPosition.method_10264() + 1D, pinnedPosition.method_10260() + 0.5, getPlayerWorldInfo(player), getDestinationWorldInfo(nbt));
-                            // Changes dimension first, then sets the position inside the new
-                            // world.
-                            player.method_5731(serverWorld);
-                            player.method_5859(pinnedPosition.method_10263() + 0.5, pinnedPosition.method_10264() + 1D, pinnedPosition.method_10260() + 0.5);
+                            // Moves straight to the position inside the new world, with no
+                            // portal travel.
+                            player.method_48105(serverWorld, pinnedPosition.method_10263() + 0.5, pinnedPosition.method_10264() + 1D, pinnedPosition.method_10260() + 0.5, Set.of(), player.method_36454(), player.method_36455());
                         }
                     } else {
                         //随机传送逻辑
@@ -289,8 +290,9 @@ public class BlessTeleportGem extends NightFallTeleportGem {
                                 //获取随机位置
                                 targetX = startPosition.method_10263() + class_5819.method_43047().method_39332(-100, 100);
                                 targetZ = startPosition.method_10260() + class_5819.method_43047().method_39332(-100, 100);
+                                // Islands float over void, so the search starts at the column's top
                                 //得到目标位置
-                                targetPosition = new class_2338(targetX, targetY, targetZ);
+                                targetPosition = world.method_8598(class_2902.class_2903.field_13203, new class_2338(targetX, targetY, targetZ));
                                 //查验目标位置
                                 targetPosition = getStandAblePosition(world, targetPosition);
                             }

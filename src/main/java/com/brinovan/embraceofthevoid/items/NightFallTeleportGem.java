@@ -5,6 +5,7 @@ import com.brinovan.embraceofthevoid.init.ModItems;
 
 import java.util.List;
 import java.util.Objects;
+import java.util.Set;
 import java.util.regex.Pattern;
 
 import net.minecraft.class_124;
@@ -348,7 +349,7 @@ public class NightFallTeleportGem extends class_1792 {
                 class_2487 offHandNBT = offHandStack.method_7948();
                 // The main hand wins when it holds a valid recorded gem. The off hand is flagged
                 // only if the main hand is not such a gem, so two held gems cannot both fire.
-                boolean ifGemInMainHandValid = selected && mainHandNBT.method_10545("PinnedPos_X");
+                boolean ifGemInMainHandValid = selected && mainHandStack.method_31574(ModItems.NIGHTFALL_TELEPORT_GEM) && mainHandNBT.method_10545("PinnedPos_X");
                 boolean ifGemInOffHandValid = offHandStack.method_31574(ModItems.NIGHTFALL_TELEPORT_GEM) && offHandNBT.method_10545("PinnedPos_X");
                 boolean ifGemInMainHandUnValid = !mainHandStack.method_31574(ModItems.NIGHTFALL_TELEPORT_GEM)
                         || (mainHandStack.method_31574(ModItems.NIGHTFALL_TELEPORT_GEM)
@@ -398,12 +399,13 @@ public class NightFallTeleportGem extends class_1792 {
                                 pinnedPosition.method_10260() + 0.5,
                                 this.getPlayerWorldInfo(player),
                                 this.getDestinationWorldInfo(nbt));//log设置的输出位于最初，是没有错的
-                        // Moves the player to the other dimension first, then places them at the
-                        // exact pinned spot, one block above it and centred on the block.
-                        player.method_5731(serverWorld);
-                        player.method_5859(pinnedPosition.method_10263() + 0.5,
+                        // Moves the player straight into the other dimension at the exact pinned
+                        // spot, one block above it and centred on the block, with no portal travel.
+                        player.method_48105(serverWorld,
+                                pinnedPosition.method_10263() + 0.5,
                                 pinnedPosition.method_10264() + 1,
-                                pinnedPosition.method_10260() + 0.5);
+                                pinnedPosition.method_10260() + 0.5,
+                                Set.of(), player.method_36454(), player.method_36455());
                     }
                     player.method_7357().method_7906(this, 100);
                     int maxDamage = stack.method_7936();

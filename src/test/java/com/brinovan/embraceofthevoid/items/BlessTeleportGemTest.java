@@ -3,10 +3,12 @@ package com.brinovan.embraceofthevoid.items;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.brinovan.embraceofthevoid.init.ModItems;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,13 +21,14 @@ import org.junit.jupiter.api.Test;
 class BlessTeleportGemTest {
 	static final int C = 20000;
 	static final String ITEM = "item.embraceofthevoid.";
-	static class_3218 over, nether;
+	static class_3218 over, nether, end;
 
 	@BeforeAll
 	static void start() {
 		Launcher.start();
 		over = Launcher.server.method_3847(class_1937.field_25179);
 		nether = Launcher.server.method_3847(class_1937.field_25180);
+		end = Launcher.server.method_3847(class_1937.field_25181);
 		// nether floor near (C, C): stone on odd x, hazards on even x
 		class_2248[] bad = {class_2246.field_10164, class_2246.field_10382, class_2246.field_9987};
 		for (int x = C - 200; x <= C + 200; x++) {
@@ -130,11 +133,31 @@ class BlessTeleportGemTest {
 	}
 
 	@Test
+	void unrecordedGemInTheEndLandsOnAnIsland() {
+		// an island at y 40 around (C, C), void under it and around it
+		for (int x = C - 30; x <= C + 30; x++) {
+			for (int z = C - 30; z <= C + 30; z++) {
+				end.method_8501(new class_2338(x, 40, z), class_2246.field_10340.method_9564());
+			}
+		}
+		class_1657 p = player(end, C, 41, C);
+		p.method_31548().field_7547.set(0, gem());
+		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> tick(p));
+		assertSame(end, p.method_37908());
+		assertEquals(42.0, p.method_23318());
+		assertSame(class_2246.field_10340, end.method_8320(class_2338.method_49637(p.method_23317(), 40, p.method_23321())).method_26204());
+	}
+
+	@Test
 	void recordInOtherDimensionMovesPlayerThere() {
 		class_1657 p = player(over, 40, 80, 40);
 		p.method_31548().field_7547.set(0, gem(nether, 30, 40, -30));
 		tick(p);
 		assertAt(p, nether, 30.5, 41.0, -29.5);
+		class_1657 q = player(end, 40, 80, 40);
+		q.method_31548().field_7547.set(0, gem(over, 30, 40, -30));
+		tick(q);
+		assertAt(q, over, 30.5, 41.0, -29.5);
 	}
 
 	@Test
@@ -161,8 +184,7 @@ class BlessTeleportGemTest {
 		class_1657 p = player(over, 60, 80, 60);
 		class_1661 inv = p.method_31548();
 		class_1799 off = gem(over, 8, 65, 8);
-		inv.field_7545 = 5;
-		inv.field_7547.set(5, new class_1799(ModItems.TELEPORT_GEM_CORE));
+		inv.field_7547.set(0, new class_1799(ModItems.TELEPORT_GEM_CORE));
 		inv.field_7544.set(0, off);
 		tick(p);
 		assertAt(p, over, 8.5, 66.0, 8.5);

@@ -15,13 +15,14 @@ class NightFallTeleportGemTest {
 	static final class_2338 PIN = new class_2338(10, 64, -5);
 	static final class_1799 EMPTY = class_1799.field_8037;
 	static final double[] HOME = {10.5, 65.0, -4.5}, AWAY = {-39.5, 70.0, 30.5};
-	static class_3218 overworld, nether;
+	static class_3218 overworld, nether, end;
 
 	@BeforeAll
 	static void start() {
 		Launcher.start();
 		overworld = Launcher.server.method_3847(class_1937.field_25179);
 		nether = Launcher.server.method_3847(class_1937.field_25180);
+		end = Launcher.server.method_3847(class_1937.field_25181);
 	}
 
 	static class_1269 use(class_1937 world, class_1657 player, class_1799 stack, boolean sneak) {
@@ -109,10 +110,14 @@ class NightFallTeleportGemTest {
 	}
 
 	@Test
-	void returnsToNetherAndFromOffHand() {
+	void returnsAcrossWorldsAndFromOffHand() {
 		assertAt(holder(overworld, 12000, recorded(nether, 0), EMPTY), nether, HOME);
+		assertAt(holder(end, 12000, recorded(overworld, 0), EMPTY), overworld, HOME);
+		// a recorded bless gem in the selected slot is no nightfall gem
+		class_1799 bless = new class_1799(ModItems.BLESS_TELEPORT_GEM);
+		bless.method_7948().method_10569("PinnedPos_X", 0);
 		class_1799 off = recorded(overworld, 0);
-		assertAt(holder(overworld, 12000, new class_1799(class_1802.field_8687), off), overworld, HOME);
+		assertAt(holder(overworld, 12000, bless, off), overworld, HOME);
 		assertEquals(2, off.method_7919());
 	}
 

@@ -91,7 +91,7 @@ class EntityMixinTest {
 		assertAt(villager, nether, 10.5, 70.0, 2.5);
 
 		// No portal block where it entered: along x, from the middle
-		villager.field_5991 = null;
+		villager.field_5991 = villager.method_24515();
 		villager.method_5731(overworld);
 		assertAt(villager, overworld, 85.0, 70.0, 20.5);
 	}
