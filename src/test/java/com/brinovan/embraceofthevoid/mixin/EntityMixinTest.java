@@ -103,10 +103,12 @@ class EntityMixinTest {
 	}
 
 	@Test
-	void portalParticlePacketAddsAnEmitterOnThePlayer() {
+	void portalParticlePacketAddsAnEmitterOnThePlayerOnTheClientThread() throws InterruptedException {
 		class_310 client = Launcher.client;
 		int before = client.field_1713.emitters.size();
 		ClientPlayNetworking.receive(new class_2960("embraceofthevoid", "particle_portal_s2c"), client, new class_634(), new class_2540(Unpooled.buffer().writeInt(40)), null);
+		assertEquals(before, client.field_1713.emitters.size());
+		client.runTasks();
 		assertEquals(before + 1, client.field_1713.emitters.size());
 		assertEquals(new class_702.Emitter(client.field_1724, class_2398.field_11214, 40), client.field_1713.emitters.get(before));
 	}

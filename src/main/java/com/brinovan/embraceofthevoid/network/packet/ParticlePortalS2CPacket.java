@@ -15,6 +15,7 @@ public class ParticlePortalS2CPacket {
         // particle emitter lifetime in ticks
         int ticks = packetByteBuf.readInt();
         // The emitter is attached to the local player, so nothing spawns while the player is null.
-        class_310.method_1551().field_1713.method_3051(mainThreadOnly.field_1724, class_2398.field_11214, ticks);
+        // Receivers run on the network thread, so it is added on the client thread.
+        mainThreadOnly.execute(() -> class_310.method_1551().field_1713.method_3051(mainThreadOnly.field_1724, class_2398.field_11214, ticks));
     }
 }

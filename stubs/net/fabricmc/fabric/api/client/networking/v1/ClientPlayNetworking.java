@@ -18,11 +18,14 @@ public final class ClientPlayNetworking {
 		return RECEIVERS.putIfAbsent(channelName, channelHandler) == null;
 	}
 
-	// What the network layer does with a packet that arrives on a channel; false when none listens
-	public static boolean receive(class_2960 channelName, class_310 client, class_634 handler, class_2540 buf, PacketSender responseSender) {
+	// What the network layer does with a packet that arrives on a channel: the receiver runs on the network
+	// thread, not the client's; false when none listens
+	public static boolean receive(class_2960 channelName, class_310 client, class_634 handler, class_2540 buf, PacketSender responseSender) throws InterruptedException {
 		PlayChannelHandler receiver = RECEIVERS.get(channelName);
 		if (receiver != null) {
-			receiver.receive(client, handler, buf, responseSender);
+			Thread network = new Thread(() -> receiver.receive(client, handler, buf, responseSender), "Netty Client IO");
+			network.start();
+			network.join();
 		}
 		return receiver != null;
 	}
