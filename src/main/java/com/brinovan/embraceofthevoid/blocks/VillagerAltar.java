@@ -89,12 +89,12 @@ public class VillagerAltar extends class_2363 implements class_3737 {
 
     /**
      * Returns a ticker only when the requested type is the altar's own entity type, so the cast in
-     * the lambda cannot meet another entity.
+     * the lambda cannot meet another entity. The client's world gets none.
      */
     @Nullable
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
-        return method_31618(type, ModBlockEntityTypes.VILLAGER_ALTAR_ENTITY, (world1, pos, state1, blockEntity) -> VillagerAltarEntity.tick(world1, pos, state1, (VillagerAltarEntity) blockEntity));
+        return world.method_8608() ? null : method_31618(type, ModBlockEntityTypes.VILLAGER_ALTAR_ENTITY, (world1, pos, state1, blockEntity) -> VillagerAltarEntity.tick(world1, pos, state1, (VillagerAltarEntity) blockEntity));
     }
 
     /**

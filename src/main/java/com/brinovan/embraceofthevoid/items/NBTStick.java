@@ -19,6 +19,10 @@ public class NBTStick extends class_1792 {
     }
     @Override
     public class_1269 method_7884(class_1838 context) {
+        // The server's side alone writes to chat, so each message shows once.
+        if (context.method_8045().method_8608()) {
+            return super.method_7884(context);
+        }
         // 获取使用位置的方块实体
         class_2586 blockEntity = context.method_8045().method_8321(context.method_8037());
         // 如果是方块实体，则输出其 NBT 到聊天框
