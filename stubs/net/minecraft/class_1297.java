@@ -142,10 +142,7 @@ public abstract class class_1297 implements class_5568, class_1275 {
 		if (target == null) {
 			return null;
 		}
-		this.field_6002.entities.remove(this);
-		this.field_6002 = destination;
-		destination.method_8649(this);
-		this.method_5808(target.field_25879.field_1352, target.field_25879.field_1351, target.field_25879.field_1350, target.field_25881, target.field_25882);
+		this.method_48105(destination, target.field_25879.field_1352, target.field_25879.field_1351, target.field_25879.field_1350, Set.of(), target.field_25881, target.field_25882);
 		this.field_18276 = target.field_25880;
 		return this;
 	}
