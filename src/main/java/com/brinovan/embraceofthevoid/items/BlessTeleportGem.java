@@ -286,7 +286,13 @@ public class BlessTeleportGem extends NightFallTeleportGem {
                         //末地
                         else if (currentDimension.contains("the_end")) {
                             //如果目标位置为0，0，0或者不安全，再次随机
+                            // With no island in reach, the player stays put after 1000 rolls.
+                            int rolls = 0;
                             while (targetPosition.equals(new class_2338(0, 0, 0)) || isTargetInVoid(world, targetPosition)) {
+                                if (++rolls > 1000) {
+                                    targetPosition = startPosition.method_10074();
+                                    break;
+                                }
                                 //获取随机位置
                                 targetX = startPosition.method_10263() + class_5819.method_43047().method_39332(-100, 100);
                                 targetZ = startPosition.method_10260() + class_5819.method_43047().method_39332(-100, 100);

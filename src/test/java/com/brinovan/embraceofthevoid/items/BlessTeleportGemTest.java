@@ -146,6 +146,11 @@ class BlessTeleportGemTest {
 		assertSame(end, p.method_37908());
 		assertEquals(42.0, p.method_23318());
 		assertSame(class_2246.field_10340, end.method_8320(class_2338.method_49637(p.method_23317(), 40, p.method_23321())).method_26204());
+		// no island in reach: the player stays
+		class_1657 q = player(end, -C, 41, -C);
+		q.method_31548().field_7547.set(0, gem());
+		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> tick(q));
+		assertAt(q, end, -C + 0.5, 41.0, -C + 0.5);
 	}
 
 	@Test
