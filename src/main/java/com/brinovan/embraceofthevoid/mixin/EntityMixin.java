@@ -22,21 +22,21 @@ import org.spongepowered.asm.mixin.Overwrite;
 abstract class EntityMixin {
 	@Overwrite
 	public class_5454 method_30329(class_3218 destination) {
-		// True only for a move from the Nether into the Overworld; that case skips the portal
+		// True only for a move from the End into the Overworld; that case skips the portal
 		// search and lands at the surface spawn below.
-		boolean netherToOverworld = ((class_1297) (Object) this).method_37908().method_27983() == class_1937.field_25181 && destination.method_27983() == class_1937.field_25179;
-		boolean destinationIsNether = destination.method_27983() == class_1937.field_25181;
-		if (!netherToOverworld && !destinationIsNether) {
-			boolean destinationIsEnd = destination.method_27983() == class_1937.field_25180;
-			// A portal search runs only when the End is the source or target, so
+		boolean endToOverworld = ((class_1297) (Object) this).method_37908().method_27983() == class_1937.field_25181 && destination.method_27983() == class_1937.field_25179;
+		boolean destinationIsEnd = destination.method_27983() == class_1937.field_25181;
+		if (!endToOverworld && !destinationIsEnd) {
+			boolean destinationIsNether = destination.method_27983() == class_1937.field_25180;
+			// A portal search runs only when the Nether is the source or target, so
 			// Overworld-to-Overworld moves also reach the fallback.
-			if (((class_1297) (Object) this).method_37908().method_27983() == class_1937.field_25180 || destinationIsEnd) {
+			if (((class_1297) (Object) this).method_37908().method_27983() == class_1937.field_25180 || destinationIsNether) {
 				class_2784 worldBorder = destination.method_8621();
 				// Coordinates are multiplied by the dimension scale before the border clamp, so
 				// the search starts at the matching spot in the target.
 				double scale = class_2874.method_31109(((class_1297) (Object) this).method_37908().method_8597(), destination.method_8597());
 				class_2338 borderPos = worldBorder.method_39538(((class_1297) (Object) this).method_23317() * scale, ((class_1297) (Object) this).method_23318(), ((class_1297) (Object) this).method_23321() * scale);
-				return ((class_1297) (Object) this).method_30330(destination, borderPos, destinationIsEnd, worldBorder).map(rect -> {
+				return ((class_1297) (Object) this).method_30330(destination, borderPos, destinationIsNether, worldBorder).map(rect -> {
 					// The block at the portal position decides the axis; if it has no axis
 					// property, X with a half-block offset is used.
 					class_2680 blockState = ((class_1297) (Object) this).method_37908().method_8320(((class_1297) (Object) this).field_5991);
@@ -58,9 +58,9 @@ abstract class EntityMixin {
 				}).orElse(null);
 			}
 		}
-		// Nether arrivals always use the fixed position; elsewhere the top block at the world
+		// End arrivals always use the fixed position; elsewhere the top block at the world
 		// spawn is used, centred by adding 0.5 on X and Z.
-		class_2338 spawnPos = destinationIsNether ? class_3218.field_25144 : destination.method_8598(class_2902.class_2903.field_13203, destination.method_43126());
+		class_2338 spawnPos = destinationIsEnd ? class_3218.field_25144 : destination.method_8598(class_2902.class_2903.field_13203, destination.method_43126());
 		return new class_5454(new class_243(spawnPos.method_10263() + 0.5, spawnPos.method_10264(), spawnPos.method_10260() + 0.5), ((class_1297) (Object) this).method_18798(), ((class_1297) (Object) this).method_36454(), ((class_1297) (Object) this).method_36455());
 	}
 }
