@@ -30,31 +30,31 @@ public class VillagerAltarEntity extends class_2586 {
     public static void tick(class_1937 world, class_2338 pos, class_2680 state, VillagerAltarEntity entity) {
         boolean shouldSpawn = world.method_8320(pos.method_10074()).method_26204() == class_2246.field_10234;
         // The roll succeeds on 0 or 1, so about 2 in 10 of the qualifying ticks spawn a villager.
-        if (shouldSpawn && world.method_8510()%60 == (long) 0 && class_5819.method_43047().method_39332(0, 9)  < 2) {
+        if (shouldSpawn && world.method_8510()%60 == 0 && class_5819.method_43047().method_39332(0, 9)  < 2) {
             class_1646 newSpawnVillager = new class_1646(class_1299.field_6077, world);
-            double yaw = class_5819.method_43047().method_39332(0, 1);
-            double pitch  = class_5819.method_43047().method_39332(0, 1);
+            double offsetX = class_5819.method_43047().method_39332(0, 1);
+            double offsetZ = class_5819.method_43047().method_39332(0, 1);
             // Each offset starts at 0 or 1; if both are 0 one is forced to 1 so the villager never
             // lands on the altar's own column.
-            if (yaw == 0 && pitch == 0) {
+            if (offsetX == 0 && offsetZ == 0) {
                 if (class_5819.method_43047().method_39332(0, 1) <= 0) {
-                    yaw = 1;
+                    offsetX = 1;
                 } else {
-                    pitch = 1;
+                    offsetZ = 1;
                 }
             }
             // Signs are flipped independently, so each offset ends as -1, 0 or 1 with at least one
             // nonzero, giving one of the eight neighbouring columns.
             if (class_5819.method_43047().method_39332(0, 1) <= 0) {
-                yaw *= -1;
+                offsetX *= -1;
             }
             if (class_5819.method_43047().method_39332(0, 1) <= 0) {
-                pitch *= -1;
+                offsetZ *= -1;
             }
-            // Adding 0.5 centres the villager on a block, e.g. yaw -1 at X 10 gives 9.5.
-            yaw += 0.5;
-            pitch += 0.5;
-            newSpawnVillager.method_23327(pos.method_10263() + yaw, pos.method_10264() + 0.5, pos.method_10260() + pitch);
+            // Adding 0.5 centres the villager on a block, e.g. offsetX -1 at X 10 gives 9.5.
+            offsetX += 0.5;
+            offsetZ += 0.5;
+            newSpawnVillager.method_23327(pos.method_10263() + offsetX, pos.method_10264() + 0.5, pos.method_10260() + offsetZ);
             world.method_8649(newSpawnVillager);
             // The log text depends on the world key's string form matching what getWorldID and
             // getWorldNameSpace expect.
