@@ -64,7 +64,7 @@ public class VillagerAltar extends class_2363 implements class_3737 {
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         // Outline follows the facing direction; north is the fallback
-        return switch ((class_2350) state.method_11654(field_11104)) {
+        return switch (state.method_11654(field_11104)) {
             default -> SHAPE_N;
             case field_11035 -> SHAPE_S;
             case field_11034 -> SHAPE_E;

@@ -331,7 +331,7 @@ public class NightFallTeleportGem extends class_1792 {
          * 夜幕导航工具激活处理流程
          */
         if (entity.method_31747()) {
-            class_1657 player = (class_1657) (Object) entity;
+            class_1657 player = (class_1657) entity;
 
             // Warns 600 ticks before targetTime, i.e. at day tick 11400 (17:24).
             if((getDayTime(realTime) == (getDayTime(targetTime) - 600))) {
