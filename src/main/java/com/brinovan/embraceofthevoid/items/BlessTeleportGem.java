@@ -57,7 +57,7 @@ public class BlessTeleportGem extends NightFallTeleportGem {
     public static boolean isTargetUnProper(class_1937 world, class_2338 targetBlockPosition) {
         // Rejects a target when the block itself, the one above or the one below is lava, water or
         // bedrock. Only exact block equality is checked, so other fluids or hazards pass.
-        class_2248 targetBlock = world.method_8320(new class_2338(targetBlockPosition.method_10263(), targetBlockPosition.method_10264(), targetBlockPosition.method_10260())).method_26204();
+        class_2248 targetBlock = world.method_8320(targetBlockPosition).method_26204();
         class_2248 targetUpBlock = world.method_8320(new class_2338(targetBlockPosition.method_10263(), targetBlockPosition.method_10264() + 1, targetBlockPosition.method_10260())).method_26204();
         class_2248 targetDownBlock = world.method_8320(new class_2338(targetBlockPosition.method_10263(), targetBlockPosition.method_10264() - 1, targetBlockPosition.method_10260())).method_26204();
         boolean isTargetBlockLava = targetBlock.equals(class_2246.field_10164);

@@ -28,7 +28,7 @@ public class NBTStick extends class_1792 {
         // 如果是方块实体，则输出其 NBT 到聊天框
         if (blockEntity != null) {
             // Only the block entity's own NBT is shown.
-            class_2487 nbt = Objects.requireNonNull(blockEntity).method_38242();
+            class_2487 nbt = blockEntity.method_38242();
             String message = nbt.toString();
             Objects.requireNonNull(context.method_8036()).method_7353(class_2561.method_30163(message), false);
         } else {

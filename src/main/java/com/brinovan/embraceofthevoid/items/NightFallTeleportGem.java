@@ -78,11 +78,7 @@ public class NightFallTeleportGem extends class_1792 {
         } else {
             hour = hour - 18;
         }
-        int trimHour = (int) hour;
-        int trimMinute = (int) minute;
-        String trimHourForClock = formatNumForClock(trimHour);
-        String trimMinuteForClock = formatNumForClock(trimMinute);
-        return trimHourForClock + ":" + trimMinuteForClock;
+        return formatNumForClock((int) hour) + ":" + formatNumForClock((int) minute);
     }
 
     public String formatNumForClock(int num) {
