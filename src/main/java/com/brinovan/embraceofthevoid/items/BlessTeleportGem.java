@@ -231,11 +231,6 @@ public class BlessTeleportGem extends NightFallTeleportGem {
                             //目的地世界注册注册键
                             class_5321<class_1937> worldRegistryKey = class_5321.method_29179(class_7924.field_41223, dimensionID);
                             class_3218 serverWorld = Objects.requireNonNull(world.method_8503()).method_3847(worldRegistryKey);
-                            //切换世界前确保该位置字段不为空
-                            if (player.field_5991 == null) {
-                                // Gets a non-null value before moving to another dimension.
-                                player.field_5991 = new class_2338(0, 0, 0);
-                            }
                             //读数据
                             class_2338 pinnedPosition = readPositionFromNbt(nbt);
                             logPlayerFromAndGo(player, pinnedPosition.method_10263() + 0.5, pinnedPosition.method_10264() + 1D, pinnedPosition.method_10260() + 0.5, getPlayerWorldInfo(player), getDestinationWorldInfo(nbt));

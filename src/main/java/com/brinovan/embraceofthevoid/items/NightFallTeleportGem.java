@@ -382,10 +382,6 @@ public class NightFallTeleportGem extends class_1792 {
                         // Resolves the stored dimension on the server; requireNonNull fails if the
                         // world has no server.
                         class_3218 serverWorld = Objects.requireNonNull(world.method_8503()).method_3847(worldRegistryKey);
-                        // A placeholder origin is set here before the player changes dimension.
-                        if (player.field_5991 == null) {
-                            player.field_5991 = new class_2338(0,0,0);
-                        }
                         class_2338 pinnedPosition = readPositionFromNbt(nbt);
                         // The log runs before the move so it records the starting dimension and
                         // position.
